@@ -1,0 +1,1 @@
+// Stand-in for the Open Measurement SDK script that the ad libraries bring.
